@@ -1,0 +1,80 @@
+package org.fentelio.citkit.tir.expressions;
+
+import org.fentelio.citkit.tir.ExpressionTIR;
+import org.fentelio.citkit.tir.IPosition;
+import org.fentelio.citkit.types.HobbesType;
+import org.fentelio.citkit.visitors.ExpressionTIRVisitor;
+
+/**
+ * Lambda with a single named parameter.
+ */
+public class LambdaETIR implements ILambdaETIR {
+
+    private final String myParameter;
+    private final ExpressionTIR myBody;
+
+    /**
+     * The position argument is accepted but not kept.
+     */
+    public LambdaETIR(IPosition position, String parameter, ExpressionTIR body) {
+        myParameter = parameter;
+        myBody = body;
+    }
+
+    public LambdaETIR(String variable, ExpressionTIR body) {
+        this((IPosition) null, variable, body);
+    }
+
+    @Override
+    public String getParameter() {
+        return myParameter;
+    }
+
+    @Override
+    public ExpressionTIR getBody() {
+        return myBody;
+    }
+
+    /**
+     * Uses getClass(), so an instance of a subclass never equals a plain LambdaETIR.
+     */
+    @Override
+    public boolean equals(Object other) {
+        return other != null && getClass().equals(other.getClass())
+                && equals((LambdaETIR) other);
+    }
+
+    private boolean equals(LambdaETIR other) {
+        return myParameter.equals(other.myParameter) && myBody.equals(other.myBody);
+    }
+
+    /**
+     * A null parameter or body makes equals and hashCode throw NullPointerException.
+     */
+    @Override
+    public int hashCode() {
+        return myParameter.hashCode() * 13 + myBody.hashCode();
+    }
+
+    @Override
+    public <A> A accept(ExpressionTIRVisitor<A> visitor) {
+        return visitor.visitLambdaETIR(this);
+    }
+
+    @Override
+    public HobbesType getType() {
+        throw new IllegalStateException("this method is unimplemented!");
+    }
+
+    @Override
+    public String toString() {
+        return new StringBuilder("lambda(").append(myParameter).append("){")
+                .append(myBody).append("}").toString();
+    }
+
+    @Override
+    public IPosition getPosition() {
+        throw new IllegalStateException("this method is unimplemented!");
+    }
+
+}
