@@ -1,0 +1,9 @@
+package org.fentelio.citkit.tir.expressions;
+
+import org.fentelio.citkit.tir.ExpressionTIR;
+
+/**
+ * Node kind for for loop expressions; a caller that builds them supplies the class.
+ */
+public interface IForETIR extends ExpressionTIR {
+}
