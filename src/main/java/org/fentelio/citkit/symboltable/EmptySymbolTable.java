@@ -7,7 +7,7 @@ import org.fentelio.citkit.ISymbol;
 import org.fentelio.citkit.Symbol;
 
 /**
- * The outermost scope ending a symbol table chain. Lookups by symbol return null, sets store
+ * The outermost scope ending a symbol table chain. Lookups return null, sets store
  * nothing and return null, and adds always throw.
  */
 public class EmptySymbolTable<T> implements SymbolTable<T> {
@@ -47,11 +47,8 @@ public class EmptySymbolTable<T> implements SymbolTable<T> {
         return null;
     }
 
-    /**
-     * Unlike lookup by symbol, lookup by name throws instead of returning null.
-     */
     public T get(final String name) {
-        throw new IllegalStateException("this method is unimplemented!");
+        return null;
     }
 
     public Set<Symbol> getSymbols() {

@@ -32,9 +32,8 @@ public class LIRLoad implements LIRInstruction
 	@Override
 	public String toString()
 	{
-		// Memory address types already print their own brackets, so a register-offset address
-		// shows doubled brackets.
-		return myTarget + " <- [" + myAddress + "]";
+		// Memory addresses print their own brackets.
+		return myTarget + " <- " + myAddress;
 	}
 
 	@Override

@@ -32,8 +32,8 @@ public class LIRStore implements LIRInstruction
 	@Override
 	public String toString()
 	{
-		// Printed as "[address] <- operand"; the address adds its own brackets as well.
-		return new StringBuilder("[").append(myAddress).append("] <- ").append(myOperand).toString();
+		// Printed as "[address] <- operand"; the address prints its own brackets.
+		return new StringBuilder().append(myAddress).append(" <- ").append(myOperand).toString();
 	}
 
 	@Override

@@ -1,14 +1,16 @@
 package org.fentelio.citkit.lir.operands;
 
 import org.fentelio.citkit.lir.LIRControlDestination;
+import org.fentelio.citkit.lir.LIROperand;
 import org.fentelio.citkit.lir.LIRRegister;
 import org.fentelio.citkit.visitors.LIRControlDestinationVisitor;
+import org.fentelio.citkit.visitors.LIROperandVisitor;
 
 /**
- * A register paired with a signed offset, used as a control destination. Two are equal only when
- * both the offset and the register match.
+ * A register paired with a signed offset, used as an operand or a control destination. Two are
+ * equal only when both the offset and the register match.
  */
-public class LIRRegisterOffset implements LIRControlDestination {
+public class LIRRegisterOffset implements LIROperand, LIRControlDestination {
     private final LIRRegister myRegister;
 
     private final int myOffset;
@@ -72,5 +74,9 @@ public class LIRRegisterOffset implements LIRControlDestination {
 
     public <T> T accept(final LIRControlDestinationVisitor<T> visitor) {
         return visitor.visitRegisterOffset(this);
+    }
+
+    public <T> T accept(final LIROperandVisitor<T> visitor) {
+        return visitor.visitReigsterOffset(this);
     }
 }

@@ -1,8 +1,13 @@
 package org.fentelio.citkit.tir.expressions;
 
+import java.util.List;
+
 import org.fentelio.citkit.tir.ExpressionTIR;
 import org.fentelio.citkit.tir.IPosition;
+import org.fentelio.citkit.types.FunctionType;
 import org.fentelio.citkit.types.HobbesType;
+import org.fentelio.citkit.types.NameType;
+import org.fentelio.citkit.types.ParametersTypes;
 import org.fentelio.citkit.visitors.ExpressionTIRVisitor;
 
 /**
@@ -12,11 +17,10 @@ public class LambdaETIR implements ILambdaETIR {
 
     private final String myParameter;
     private final ExpressionTIR myBody;
+    private final IPosition myPosition;
 
-    /**
-     * The position argument is accepted but not kept.
-     */
     public LambdaETIR(IPosition position, String parameter, ExpressionTIR body) {
+        myPosition = position;
         myParameter = parameter;
         myBody = body;
     }
@@ -61,9 +65,13 @@ public class LambdaETIR implements ILambdaETIR {
         return visitor.visitLambdaETIR(this);
     }
 
+    /**
+     * A function from the parameter, typed by an unbound name, to the body's type.
+     */
     @Override
     public HobbesType getType() {
-        throw new IllegalStateException("this method is unimplemented!");
+        return new FunctionType(new ParametersTypes(List.<HobbesType>of(new NameType(myParameter))),
+                myBody.getType());
     }
 
     @Override
@@ -74,7 +82,7 @@ public class LambdaETIR implements ILambdaETIR {
 
     @Override
     public IPosition getPosition() {
-        throw new IllegalStateException("this method is unimplemented!");
+        return myPosition;
     }
 
 }
