@@ -56,7 +56,8 @@ public class ArrayType implements IArrayType
 	@Override
 	public String toShortString()
 	{
-		return toString();
+		// A record's field may be an array of the record's own name, so the element prints short.
+		return new StringBuilder("array of ").append(myElementType.toShortString()).toString();
 	}
 
 	@Override

@@ -11,6 +11,8 @@ public class NameType implements INameType
 {
 	private final ISymbol mySymbol;
 	private HobbesType myBinding;
+	// The name this one is being compared with, so that a recursive binding ends the comparison.
+	private NameType myComparedWith;
 	
 	public NameType(ISymbol symbol)
 	{
@@ -98,23 +100,37 @@ public class NameType implements INameType
 	
 	private boolean equals(NameType o)
 	{
-		// The binding takes part in equality, so binding a name changes its equals and hashCode;
-		// do not rebind it while it is a key in a hash set or map.
-		if (
-			mySymbol.equals(o.mySymbol)
-			&& ((myBinding == null) ? o.myBinding == null : myBinding.equals(o.myBinding))
-		   )
+		// The binding takes part in equality, so binding a name changes its equals.
+		// A comparison that comes back to the same pair through a recursive binding counts as
+		// equal, and the rest of the bindings decide.
+		if (myComparedWith == o)
 		{
 			return true;
 		}
-		return false;
+		NameType outer = myComparedWith;
+		myComparedWith = o;
+		try
+		{
+			if (
+				mySymbol.equals(o.mySymbol)
+				&& ((myBinding == null) ? o.myBinding == null : myBinding.equals(o.myBinding))
+			   )
+			{
+				return true;
+			}
+			return false;
+		}
+		finally
+		{
+			myComparedWith = outer;
+		}
 	}
 	
 	@Override
 	public int hashCode()
 	{
-		// Unbound names multiply by 1, so their hash is the symbol hash alone.
-		return mySymbol.hashCode() * ((myBinding == null) ? 1 : myBinding.hashCode());
+		// The symbol alone, since a binding may lead back to this name.
+		return mySymbol.hashCode();
 	}
 
 	@Override

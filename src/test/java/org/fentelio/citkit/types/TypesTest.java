@@ -71,6 +71,25 @@ public class TypesTest {
         assertEquals(bound, unbound);
     }
 
+    private static NameType recursiveList(HobbesType head) {
+        NameType list = new NameType("list");
+        Map<Symbol, HobbesType> fields = new HashMap<Symbol, HobbesType>();
+        fields.put(Symbol.createSymbol("head"), head);
+        fields.put(Symbol.createSymbol("tail"), list);
+        fields.put(Symbol.createSymbol("rest"), new ArrayType(list));
+        list.bind(new RecordType(fields, new HashSymbolTable<HobbesType>()));
+        return list;
+    }
+
+    @Test
+    public void recursiveNameTypesHashCompareAndPrint() {
+        NameType list = recursiveList(HobbesType.INTEGER);
+        assertEquals(recursiveList(HobbesType.INTEGER), list);
+        assertEquals(recursiveList(HobbesType.INTEGER).hashCode(), list.hashCode());
+        assertNotEquals(recursiveList(StringType.TYPE), list);
+        assertTrue(list.toString().contains("rest<=>array of nametype: list"));
+    }
+
     @Test
     public void actualResolvesThroughAChainOfNames() {
         NameType last = new NameType("c", new ArrayType(HobbesType.BOOL));
