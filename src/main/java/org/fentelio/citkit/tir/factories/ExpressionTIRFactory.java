@@ -29,7 +29,7 @@ import org.fentelio.citkit.types.HobbesType;
  */
 public class ExpressionTIRFactory implements IExpressionTIRFactory {
 	public IOperatorETIR buildOperatorETIR(IPosition position, HobbesType type,
-			ExpressionTIR left, org.fentelio.citkit.tir.expressions.IOperatorETIR.IOperator operator,
+			ExpressionTIR left, IOperatorETIR.IOperator operator,
 			ExpressionTIR right) {
 		return new OperatorETIR(position, type, left, operator, right);
 	}

@@ -22,7 +22,7 @@ import org.fentelio.citkit.types.HobbesType;
  */
 public interface IExpressionTIRFactory {
 	IOperatorETIR buildOperatorETIR(IPosition position, HobbesType type, ExpressionTIR left,
-			org.fentelio.citkit.tir.expressions.IOperatorETIR.IOperator operator, ExpressionTIR right);
+			IOperatorETIR.IOperator operator, ExpressionTIR right);
 
 	IVariableETIR buildVariableETIR(IPosition position, LValueTIR lvalue);
 
