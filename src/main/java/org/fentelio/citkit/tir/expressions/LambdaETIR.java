@@ -25,8 +25,8 @@ public class LambdaETIR implements ILambdaETIR {
         myBody = body;
     }
 
-    public LambdaETIR(String variable, ExpressionTIR body) {
-        this((IPosition) null, variable, body);
+    public LambdaETIR(String parameter, ExpressionTIR body) {
+        this((IPosition) null, parameter, body);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class LambdaETIR implements ILambdaETIR {
      */
     @Override
     public HobbesType getType() {
-        return new FunctionType(new ParametersTypes(List.<HobbesType>of(new NameType(myParameter))),
+        return new FunctionType(new ParametersTypes(List.of(new NameType(myParameter))),
                 myBody.getType());
     }
 
